@@ -1,10 +1,10 @@
 package com.renlanix.Highway_Rider_Extreme;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.appinventor.components.runtime.AdMob_Banner;
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import org.junit.Test;
 
@@ -30,6 +30,8 @@ public class GameTest {
         game.add$Mnto$Mnform$Mnenvironment.apply2(name, 7);
         assertEquals(7, game.lookup$Mnin$Mnform$Mnenvironment.apply1(name));
         assertEquals(Boolean.FALSE, game.dispatchEvent.apply4(game.WebViewer1, "AdMob_Banner1", "AdLoaded", new Object[0]));
+        assertEquals(0, new Game$frame().match4(game.dispatchEvent, game.WebViewer1, "AdMob_Banner1", "AdLoaded", new Object[0], new CallContext()));
+        assertEquals(0, new Game$frame().match1(game.process$Mnexception, new Exception(), new CallContext()));
     }
 
     @Test

@@ -2,14 +2,12 @@
 package com.google.appinventor.components.runtime;
 
 public class AdMob_Banner implements Component {
-    private String adUnitId;
     private boolean visible;
 
     public AdMob_Banner(Form container) {
     }
 
     public void AdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public boolean Visible() {

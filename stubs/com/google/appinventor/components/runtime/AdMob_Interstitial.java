@@ -3,14 +3,12 @@ package com.google.appinventor.components.runtime;
 
 public class AdMob_Interstitial implements Component {
     public boolean shown;
-    private String adUnitId;
     private boolean loaded;
 
     public AdMob_Interstitial(Form container) {
     }
 
     public void AdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void LoadAd() {
